@@ -1,0 +1,42 @@
+package com.dk.clockin.adapter;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import c.d.a.a.a.i.d_2;
+import app.clockin.store.ClockIn;
+import app.clockin.store.ClockInHabit;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Map;
+
+public class ClockInAdapter extends BaseQuickAdapter<Map<String, Object>, BaseViewHolder> implements d_2 {
+
+    public ClockInAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Map<String, Object> item) {
+        // Either entry may be absent; each half of the row is bound only when its object is
+        // present.
+        ClockInHabit clockInHabit = (ClockInHabit) item.get("habit");
+        ClockIn clockIn = (ClockIn) item.get("clockIn");
+        if (clockInHabit != null) {
+            helper.setText(2131296809, clockInHabit.getStartTime());
+            helper.setBackgroundColor(2131296371, Color.parseColor(clockInHabit.getName()));
+            ((RequestBuilder) Glide.with(getContext())
+                    .load(clockInHabit.getRepeatInterval())
+                    .c())
+                    .into((ImageView) helper.getView(2131296521));
+        }
+        if (clockIn != null){
+            // A positive duration picks one icon and zero or less the other.
+            helper.setImageResource(2131296754, clockIn.getDuration() > 0 ? 2131558444 : 2131558443);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dk.clockin.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.clockin.store.DatabaseManager;
+import app.clockin.store.Habit;
+
+import c.a.a.a.d.a_2;
+import app.common.base.utils.DensityUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.util.SpacesItemDecoration;
+import com.dk.clockin.R;
+import com.dk.clockin.adapter.AddClockAdapter;
+import com.dk.clockin.databinding.FragmentClockInHabitBinding;
+import com.dk.clockin.db.HabitDao;
+
+import i.a.b.k.f_2;
+
+import java.util.List;
+
+/**
+ * Grid of preset habits of one type; tapping one opens habit creation for that preset.
+ */
+public class ClockInHabitFragment extends Fragment implements c.d.a.a.a.g.d_2 {
+    private FragmentClockInHabitBinding binding;
+    private int habitType;
+    private AddClockAdapter adapter;
+
+    /**
+     * Uses a constructor argument, which the framework does not keep when it recreates the
+     * fragment.
+     */
+    public ClockInHabitFragment(int habitType) {
+        this.habitType = habitType;
+    }
+
+    @Override
+    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // create_type 2 goes with the tapped habit's detail type so the create screen knows the
+        // chosen preset.
+        a_2.c().a("/app/create_habit_activity")
+                .withInt("create_type", 2)
+                .withInt("habit_detail_type", ((Habit) this.adapter.q().get(position)).getDetailType())
+                .navigation();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clock_in_habit, container,
+                false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadHabitsByType(habitType);
+    }
+
+    private void loadHabitsByType(int habitType) {
+        f_2<Habit> habitFDaoQueryBuilder =
+                DatabaseManager.getInstance().getReadableSession().getHabitDao().r();
+        habitFDaoQueryBuilder.k(HabitDao.Properties.Type.a(habitType));
+        List<Habit> habits = habitFDaoQueryBuilder.i();
+        // If the query returns null the adapter is never created, so the item click handler must
+        // not run.
+        if (habits == null) {
+            return;
+        }
+
+        // Adapter and decoration are set up here rather than in onActivityCreated, so calling this
+        // again would stack the spacing.
+        adapter = new AddClockAdapter(R.layout.item_add_clock);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getContext(),
+                15), DensityUtils.dp2px(getContext(), 15)));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.U(habits);
+        adapter.setOnItemClickListener(this);
+    }
+}
