@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.core.utils.ToastUtils;
+import app.common.base.utils.ToastUtils;
 
 import com.dk.clockin.R;
 import com.dk.clockin.databinding.DialogRepeatTimeBinding;

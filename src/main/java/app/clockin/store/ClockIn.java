@@ -5,28 +5,28 @@ package app.clockin.store;
  */
 public class ClockIn {
     /**
-     * One row per clock-in; clockInTime is the moment it was recorded and duration is the time it
-     * covered, both stored as longs.
+     * One row per clock-in; clockInId is the key of the habit it belongs to and clockInTime the
+     * moment it was recorded, both stored as longs.
      */
     public Long id;
+    public long clockInId;
     public long clockInTime;
-    public long duration;
 
     /**
      * Field order matches the constructor the DAO uses when it rebuilds a row from the database.
      */
-    public ClockIn(Long id, long clockInTime, long duration) {
+    public ClockIn(Long id, long clockInId, long clockInTime) {
         this.id = id;
+        this.clockInId = clockInId;
         this.clockInTime = clockInTime;
-        this.duration = duration;
     }
 
     public long getClockInTime() {
         return this.clockInTime;
     }
 
-    public long getDuration() {
-        return this.duration;
+    public long getClockInId() {
+        return this.clockInId;
     }
 
     public Long getId() {
@@ -35,8 +35,8 @@ public class ClockIn {
     public void setClockInTime(long clockInTime) {
         this.clockInTime = clockInTime;
     }
-    public void setDuration(long duration) {
-        this.duration = duration;
+    public void setClockInId(long clockInId) {
+        this.clockInId = clockInId;
     }
 
     public void setId(Long id) {

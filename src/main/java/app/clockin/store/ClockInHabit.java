@@ -8,60 +8,50 @@ public class ClockInHabit {
     /**
      * 创建时间
      */
-    public long createdTime;
+    public long clockInId;
     /**
      * 1 每天、2 每周重复、3 每月重复
      */
     public int repeatTimeType;//重复类别: 1每天 2特定星期 3特定日
+    public String color;
     /**
      * 习惯名称
      */
-    public String name;
-    /**
-     * Kept as a String while endTime is a long, so the range filters in the search compare values
-     * of different types.
-     */
-    public String startTime;//开始时间
+    public String title;
     public long endTime;//结束时间
-    public int repeatTimes;
-    /**
-     * 重复间隔
-     */
-    public int repeatInterval;
+    public int holdTimeType;
+    public int icon;
     /**
      * 计算好的重复时间，星期-1|2|3；日-1|2|3
      * [星期:1星期一 2星期二 3星期三 4星期四 5星期五 6星期六 7星期天]
      */
     public String repeatTimeStr;
-    /**
-     * Stored alongside repeatTimeStr and kept unchanged whenever the habit is saved.
-     */
-    public int repeatDays;
-    public long updatedTime;
+    public int habitDetailType;
+    public long startTime;//开始时间
     /**
      * The DAO uses this constructor when reading a row, so the parameter order must stay in step
      * with it.
      */
-    public ClockInHabit(Long id, long createdTime, int repeatTimeType, String name, String startTime, int repeatInterval, int repeatDays, String repeatTimeStr, int repeatTimes, long endTime, long updatedTime) {
+    public ClockInHabit(Long id, long clockInId, int habitDetailType, String color, String title, int icon, int repeatTimeType, String repeatTimeStr, int holdTimeType, long endTime, long startTime) {
         this.id = id;
-        this.createdTime = createdTime;
+        this.clockInId = clockInId;
         this.repeatTimeType = repeatTimeType;
-        this.name = name;
-        this.startTime = startTime;
-        this.repeatInterval = repeatInterval;
-        this.repeatDays = repeatDays;
+        this.color = color;
+        this.title = title;
+        this.icon = icon;
+        this.habitDetailType = habitDetailType;
         this.repeatTimeStr = repeatTimeStr;
-        this.repeatTimes = repeatTimes;
+        this.holdTimeType = holdTimeType;
         this.endTime = endTime;
-        this.updatedTime = updatedTime;
+        this.startTime = startTime;
     }
 
-    public long getCreatedTime() {
-        return this.createdTime;
+    public long getClockInId() {
+        return this.clockInId;
     }
 
-    public String getName() {
-        return this.name;
+    public String getColor() {
+        return this.color;
     }
 
     public long getEndTime() {
@@ -72,12 +62,12 @@ public class ClockInHabit {
         return this.repeatTimeType;
     }
 
-    public int getRepeatTimes() {
-        return this.repeatTimes;
+    public int getHoldTimeType() {
+        return this.holdTimeType;
     }
 
-    public int getRepeatInterval() {
-        return this.repeatInterval;
+    public int getIcon() {
+        return this.icon;
     }
 
     public Long getId() {
@@ -88,24 +78,24 @@ public class ClockInHabit {
         return this.repeatTimeStr;
     }
 
-    public int getRepeatDays() {
-        return this.repeatDays;
+    public int getHabitDetailType() {
+        return this.habitDetailType;
     }
 
-    public long getUpdatedTime() {
-        return this.updatedTime;
-    }
-
-    public String getStartTime() {
+    public long getStartTime() {
         return this.startTime;
     }
 
-    public void setCreatedTime(long createdTime) {
-        this.createdTime = createdTime;
+    public String getTitle() {
+        return this.title;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setClockInId(long clockInId) {
+        this.clockInId = clockInId;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public void setEndTime(long endTime) {
@@ -116,12 +106,12 @@ public class ClockInHabit {
         this.repeatTimeType = repeatTimeType;
     }
 
-    public void setRepeatTimes(int repeatTimes) {
-        this.repeatTimes = repeatTimes;
+    public void setHoldTimeType(int holdTimeType) {
+        this.holdTimeType = holdTimeType;
     }
 
-    public void setRepeatInterval(int repeatInterval) {
-        this.repeatInterval = repeatInterval;
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 
     public void setId(Long id) {
@@ -132,16 +122,16 @@ public class ClockInHabit {
         this.repeatTimeStr = repeatTimeStr;
     }
 
-    public void setRepeatDays(int repeatDays) {
-        this.repeatDays = repeatDays;
+    public void setHabitDetailType(int habitDetailType) {
+        this.habitDetailType = habitDetailType;
     }
 
-    public void setUpdatedTime(long updatedTime) {
-        this.updatedTime = updatedTime;
-    }
-
-    public void setStartTime(String startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public ClockInHabit() {

@@ -1,6 +1,6 @@
 package app.clockin.store;
 
-import app.common.core.utils.DateUtils;
+import app.common.base.utils.DateUtils;
 
 import com.dk.clockin.db.ClockInHabitDao;
 
@@ -31,7 +31,7 @@ public class ClockInHabitManager {
     public void saveHabit(ClockInHabit habit) {
         // Writes through the writable session, while the queries below read through the readable
         // one.
-        DatabaseManager.getInstance().getWritableSession().getClockInHabitDao().k(habit);
+        DatabaseManager.getInstance().getWritableSession().getClockInHabitDao().insertOrReplace(habit);
     }
 
     //-----------------------------搜索--------------------------------
@@ -39,13 +39,13 @@ public class ClockInHabitManager {
     public List<ClockInHabit> queryHabitPage(int pageNo, int pageSize) {
         List<ClockInHabit> resultList = new ArrayList<>();
 
-        QueryBuilder<ClockInHabit> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
+        QueryBuilder<ClockInHabit> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
         //空查询返回所有习惯
-        queryBuilder.h(pageSize);
+        queryBuilder.limit(pageSize);
         // The offset is pageNo * pageSize, so pageNo starts at 0; page 2 of size 10 skips 20 rows.
-        queryBuilder.j(pageNo * pageSize);
+        queryBuilder.offset(pageNo * pageSize);
 
-        resultList.addAll(queryBuilder.i());
+        resultList.addAll(queryBuilder.list());
         return resultList;
     }
 
@@ -57,55 +57,55 @@ public class ClockInHabitManager {
     public List<ClockInHabit> searchHabits(int pageNo, int pageSize, String keyword, String date) {
         List<ClockInHabit> resultList = new ArrayList<>();
         //查询每天重复的习惯
-        QueryBuilder<ClockInHabit> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
-        queryBuilder.k(ClockInHabitDao.Properties.RepeatTimeType.a(1));
+        QueryBuilder<ClockInHabit> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
+        queryBuilder.where(ClockInHabitDao.Properties.RepeatTimeType.eq(1));
         // Limits results to habits active on the given date; parseDate is called again for every
         // condition.
-        queryBuilder.k(ClockInHabitDao.Properties.StartTime.c(DateUtils.toStartTime(DateUtils.parseDate(date))));
-        queryBuilder.k(ClockInHabitDao.Properties.EndTime.b(DateUtils.toEndTime(DateUtils.parseDate(date))));
+        queryBuilder.where(ClockInHabitDao.Properties.StartTime.le(DateUtils.toStartTime(DateUtils.parseDate(date))));
+        queryBuilder.where(ClockInHabitDao.Properties.EndTime.ge(DateUtils.toEndTime(DateUtils.parseDate(date))));
 
-        queryBuilder.h(pageSize);
-        queryBuilder.j(pageNo * pageSize);
+        queryBuilder.limit(pageSize);
+        queryBuilder.offset(pageNo * pageSize);
 
-        resultList.addAll(queryBuilder.i());
+        resultList.addAll(queryBuilder.list());
 
         //按月查询
-        QueryBuilder<ClockInHabit> type3Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
-        type3Builder.k(ClockInHabitDao.Properties.RepeatTimeType.a(3));
+        QueryBuilder<ClockInHabit> type3Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
+        type3Builder.where(ClockInHabitDao.Properties.RepeatTimeType.eq(3));
         // The keyword is embedded between % wildcards without escaping, so a keyword containing %
         // or _ widens the match.
-        type3Builder.k(ClockInHabitDao.Properties.RepeatTimeStr.d("%" + keyword + "%"));
-        type3Builder.k(ClockInHabitDao.Properties.StartTime.c(DateUtils.toStartTime(DateUtils.parseDate(date))));
-        type3Builder.k(ClockInHabitDao.Properties.EndTime.b(DateUtils.toEndTime(DateUtils.parseDate(date))));
+        type3Builder.where(ClockInHabitDao.Properties.RepeatTimeStr.like("%" + keyword + "%"));
+        type3Builder.where(ClockInHabitDao.Properties.StartTime.le(DateUtils.toStartTime(DateUtils.parseDate(date))));
+        type3Builder.where(ClockInHabitDao.Properties.EndTime.ge(DateUtils.toEndTime(DateUtils.parseDate(date))));
         // The first query only checks whether any row exists; the builder is then rebuilt so the
         // paged query starts again from a clean set of conditions.
-        if (type3Builder.i().size() > 0) {
-            type3Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
-            type3Builder.k(ClockInHabitDao.Properties.RepeatTimeType.a(3));
-            type3Builder.k(ClockInHabitDao.Properties.RepeatTimeStr.d("%" + keyword + "%"));
-            type3Builder.k(ClockInHabitDao.Properties.StartTime.c(DateUtils.toStartTime(DateUtils.parseDate(date))));
-            type3Builder.k(ClockInHabitDao.Properties.EndTime.b(DateUtils.toEndTime(DateUtils.parseDate(date))));
-            type3Builder.h(pageSize);
-            type3Builder.j(pageNo * pageSize);
+        if (type3Builder.list().size() > 0) {
+            type3Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
+            type3Builder.where(ClockInHabitDao.Properties.RepeatTimeType.eq(3));
+            type3Builder.where(ClockInHabitDao.Properties.RepeatTimeStr.like("%" + keyword + "%"));
+            type3Builder.where(ClockInHabitDao.Properties.StartTime.le(DateUtils.toStartTime(DateUtils.parseDate(date))));
+            type3Builder.where(ClockInHabitDao.Properties.EndTime.ge(DateUtils.toEndTime(DateUtils.parseDate(date))));
+            type3Builder.limit(pageSize);
+            type3Builder.offset(pageNo * pageSize);
 
-            resultList.addAll(type3Builder.i());
+            resultList.addAll(type3Builder.list());
         }
         //按周查询
-        QueryBuilder<ClockInHabit> type2Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
-        type2Builder.k(ClockInHabitDao.Properties.RepeatTimeType.a(2));
-        type2Builder.k(ClockInHabitDao.Properties.RepeatTimeStr.d("%" + keyword + "%"));
-        type2Builder.k(ClockInHabitDao.Properties.StartTime.c(DateUtils.toStartTime(DateUtils.parseDate(date))));
-        type2Builder.k(ClockInHabitDao.Properties.EndTime.b(DateUtils.toEndTime(DateUtils.parseDate(date))));
-        if (type2Builder.i().size() > 0) {
-            type2Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().r();
-            type2Builder.k(ClockInHabitDao.Properties.RepeatTimeType.a(2));
-            type2Builder.k(ClockInHabitDao.Properties.RepeatTimeStr.d("%" + keyword + "%"));
-            type2Builder.k(ClockInHabitDao.Properties.StartTime.c(DateUtils.toStartTime(DateUtils.parseDate(date))));
-            type2Builder.k(ClockInHabitDao.Properties.EndTime.b(DateUtils.toEndTime(DateUtils.parseDate(date))));
-            type2Builder.h(pageSize);
-            type2Builder.j(pageNo * pageSize);
+        QueryBuilder<ClockInHabit> type2Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
+        type2Builder.where(ClockInHabitDao.Properties.RepeatTimeType.eq(2));
+        type2Builder.where(ClockInHabitDao.Properties.RepeatTimeStr.like("%" + keyword + "%"));
+        type2Builder.where(ClockInHabitDao.Properties.StartTime.le(DateUtils.toStartTime(DateUtils.parseDate(date))));
+        type2Builder.where(ClockInHabitDao.Properties.EndTime.ge(DateUtils.toEndTime(DateUtils.parseDate(date))));
+        if (type2Builder.list().size() > 0) {
+            type2Builder = DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().queryBuilder();
+            type2Builder.where(ClockInHabitDao.Properties.RepeatTimeType.eq(2));
+            type2Builder.where(ClockInHabitDao.Properties.RepeatTimeStr.like("%" + keyword + "%"));
+            type2Builder.where(ClockInHabitDao.Properties.StartTime.le(DateUtils.toStartTime(DateUtils.parseDate(date))));
+            type2Builder.where(ClockInHabitDao.Properties.EndTime.ge(DateUtils.toEndTime(DateUtils.parseDate(date))));
+            type2Builder.limit(pageSize);
+            type2Builder.offset(pageNo * pageSize);
 
-            resultList.addAll(type2Builder.i());
+            resultList.addAll(type2Builder.list());
         }
         return resultList;
     }

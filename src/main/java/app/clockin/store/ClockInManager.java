@@ -24,23 +24,23 @@ public class ClockInManager {
     }
 
     public void saveClockIn(ClockIn clockIn) {
-        DatabaseManager.getInstance().getWritableSession().getClockInDao().k(clockIn);
+        DatabaseManager.getInstance().getWritableSession().getClockInDao().insertOrReplace(clockIn);
     }
 
     public List<ClockIn> queryByClockInId(long clockInId) {
-        QueryBuilder<ClockIn> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInDao().r();
-        queryBuilder.k(ClockInDao.Properties.ClockInId.a(clockInId));
+        QueryBuilder<ClockIn> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInDao().queryBuilder();
+        queryBuilder.where(ClockInDao.Properties.ClockInId.eq(clockInId));
 
-        return queryBuilder.i();
+        return queryBuilder.list();
     }
     public List<ClockIn> queryByClockInIdAndTime(long clockInId, long startTime, long endTime) {
-        QueryBuilder<ClockIn> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInDao().r();
-        queryBuilder.k(ClockInDao.Properties.ClockInId.a(clockInId));
+        QueryBuilder<ClockIn> queryBuilder = DatabaseManager.getInstance().getReadableSession().getClockInDao().queryBuilder();
+        queryBuilder.where(ClockInDao.Properties.ClockInId.eq(clockInId));
         // Both ends of the clockInTime range are passed as plain longs; the boundary checks come
         // from the DAO property conditions.
-        queryBuilder.k(ClockInDao.Properties.ClockInTime.b(startTime));
-        queryBuilder.k(ClockInDao.Properties.ClockInTime.c(endTime));
+        queryBuilder.where(ClockInDao.Properties.ClockInTime.ge(startTime));
+        queryBuilder.where(ClockInDao.Properties.ClockInTime.le(endTime));
 
-        return queryBuilder.i();
+        return queryBuilder.list();
     }
 }

@@ -40,7 +40,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void h(Database db) {
+        public void onCreate(Database db) {
             createAllTables(db, false);
         }
     }
@@ -55,7 +55,7 @@ public class DaoMaster extends AbstractDaoMaster {
             String msg = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // An upgrade wipes all stored habits and clock-ins before recreating empty tables.
             dropAllTables(db, true);
-            h(db);
+            onCreate(db);
         }
     }
 
@@ -73,5 +73,9 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

@@ -1,50 +1,70 @@
 package app.clockin.store;
 
 /**
- * Stores icon and color as ints. Only id has a setter, so the DAO fills in the other fields
- * through the constructor.
+ * Preset habit: type is its category, detailType the preset id, iconPath a mipmap id and color a
+ * "#RRGGBB" string. The DAO fills the fields through the constructor or the setters.
  */
 public class Habit {
     public Long id;
-    public int icon;
-    public int color;
-    public int sortOrder;
-    public String note;
+    public int type;
+    public int detailType;
+    public int iconPath;
     public String title;
+    public String color;
 
-    public Habit(Long id, int icon, int color, int sortOrder, String note, String title) {
+    public Habit(Long id, int type, int detailType, int iconPath, String title, String color) {
         this.id = id;
-        this.icon = icon;
-        this.color = color;
-        this.sortOrder = sortOrder;
-        this.note = note;
+        this.type = type;
+        this.detailType = detailType;
+        this.iconPath = iconPath;
         this.title = title;
+        this.color = color;
     }
 
     public String getTitle() {
         return this.title;
     }
 
-    public int getColor() {
+    public String getColor() {
         return this.color;
     }
 
-    public int getSortOrder() {
-        return this.sortOrder;
+    public int getIconPath() {
+        return this.iconPath;
     }
     public Long getId() {
         return this.id;
     }
 
-    public String getNote() {
-        return this.note;
+    public int getType() {
+        return this.type;
     }
 
-    public int getIcon() {
-        return this.icon;
+    public int getDetailType() {
+        return this.detailType;
     }
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setDetailType(int detailType) {
+        this.detailType = detailType;
+    }
+
+    public void setIconPath(int iconPath) {
+        this.iconPath = iconPath;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public Habit() {

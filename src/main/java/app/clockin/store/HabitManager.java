@@ -17,6 +17,6 @@ public class HabitManager {
      * Writes through the writable session shared with the other managers.
      */
     public void saveHabit(Habit habit) {
-        DatabaseManager.getInstance().getWritableSession().getHabitDao().k(habit);
+        DatabaseManager.getInstance().getWritableSession().getHabitDao().insertOrReplace(habit);
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import app.base.common.utils.AppConfig;
+import app.common.base.utils.AppConfig;
 
 @Route(path = "/module_login_register/protocol")
 public class ProtocolActivity extends BaseActivity {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.clockin.store.DatabaseManager;
 import app.clockin.dialog.ConfirmDialog;
-import app.base.common.utils.AppConfig;
-import app.base.common.utils.SessionManager;
+import app.common.base.utils.AppConfig;
+import app.common.base.utils.SessionManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -1,7 +1,7 @@
 package com.dk.clockin.adapter;
 
 import c.d.a.a.a.i.d_2;
-import app.base.common.utils.DateUtils;
+import app.common.base.utils.DateUtils;
 import app.clockin.store.ClockIn;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

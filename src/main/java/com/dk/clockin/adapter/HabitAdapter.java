@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.R;
 
 import c.d.a.a.a.i.d_2;
-import app.base.common.utils.DateUtils;
+import app.common.base.utils.DateUtils;
 import app.clockin.store.ClockIn;
 import app.clockin.store.ClockInHabit;
 import app.clockin.store.ClockInManager;

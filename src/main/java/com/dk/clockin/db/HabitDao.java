@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteStatement;
 import app.clockin.store.DaoSession;
 import app.clockin.store.Habit;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
-import i.a.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "HABIT".
 */
-public class HabitDao extends a_2<Habit, Long> {
+public class HabitDao extends AbstractDao<Habit, Long> {
 
     public static final String TABLENAME = "HABIT";
 
@@ -25,28 +25,28 @@ public class HabitDao extends a_2<Habit, Long> {
         /**
          * Ordinal is the column position; binding slot is ordinal plus one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Type = new g_2(1, int.class, "type", false, "TYPE");
-        public final static g_2 DetailType = new g_2(2, int.class, "detailType", false, "DETAIL_TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property DetailType = new Property(2, int.class, "detailType", false, "DETAIL_TYPE");
         /**
          * iconPath is stored as an INTEGER, not as text.
          */
-        public final static g_2 IconPath = new g_2(3, int.class, "iconPath", false, "ICON_PATH");
-        public final static g_2 Title = new g_2(4, String.class, "title", false, "TITLE");
-        public final static g_2 Color = new g_2(5, String.class, "color", false, "COLOR");
+        public final static Property IconPath = new Property(3, int.class, "iconPath", false, "ICON_PATH");
+        public final static Property Title = new Property(4, String.class, "title", false, "TITLE");
+        public final static Property Color = new Property(5, String.class, "color", false, "COLOR");
     }
 
 
-    public HabitDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public HabitDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Order of columns must match Properties ordinals and the positions read in the entity
         // reader.
-        db.d("CREATE TABLE " + constraint + "\"HABIT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"HABIT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"DETAIL_TYPE\" INTEGER NOT NULL ," + // 2: detailType
@@ -56,13 +56,13 @@ public class HabitDao extends a_2<Habit, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HABIT\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void c(SQLiteStatement stmt, Habit entity) {
+    public final void bindValues(SQLiteStatement stmt, Habit entity) {
         // Clearing matters because the id slot is bound only when set.
         stmt.clearBindings();
  
@@ -80,35 +80,35 @@ public class HabitDao extends a_2<Habit, Long> {
     }
 
     @Override
-    public final void d(c_2 stmt, Habit entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, Habit entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.b(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getType());
-        stmt.b(3, entity.getDetailType());
-        stmt.b(4, entity.getIconPath());
-        stmt.a(5, entity.getTitle());
-        stmt.a(6, entity.getColor());
+        stmt.bindLong(2, entity.getType());
+        stmt.bindLong(3, entity.getDetailType());
+        stmt.bindLong(4, entity.getIconPath());
+        stmt.bindString(5, entity.getTitle());
+        stmt.bindString(6, entity.getColor());
     }
 
     @Override
-    public final Long u(Habit entity, long rowId) {
+    public final Long updateKeyAfterInsert(Habit entity, long rowId) {
         // Copies the assigned key back onto the entity after insert.
         entity.setId(rowId);
         return rowId;
     }    
 
     @Override
-    public Long t(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Keeps a NULL key as null rather than 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public Habit s(Cursor cursor, int offset) {
+    public Habit readEntity(Cursor cursor, int offset) {
         // Reads by offset plus ordinal, so column order in the cursor must match the table layout.
         Habit entity = new Habit( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -119,6 +119,35 @@ public class HabitDao extends a_2<Habit, Long> {
             cursor.getString(offset + 5) // color
         );
         return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Habit entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setType(cursor.getInt(offset + 1));
+        entity.setDetailType(cursor.getInt(offset + 2));
+        entity.setIconPath(cursor.getInt(offset + 3));
+        entity.setTitle(cursor.getString(offset + 4));
+        entity.setColor(cursor.getString(offset + 5));
+     }
+
+    @Override
+    public Long getKey(Habit entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(Habit entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
     
 }

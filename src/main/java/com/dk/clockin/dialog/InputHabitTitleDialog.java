@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.base.util.StringUtils;
-import app.core.base.util.ToastUtils;
+import app.common.base.utils.StringUtils;
+import app.common.base.utils.ToastUtils;
 
 import com.dk.clockin.R;
 import com.dk.clockin.databinding.DialogInputHabitTitleBinding;

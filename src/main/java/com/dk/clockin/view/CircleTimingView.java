@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.base.util.LogUtil;
-import app.common.base.util.DensityUtil;
+import app.common.base.utils.LogUtil;
+import app.common.base.utils.DensityUtil;
 
 public class CircleTimingView extends View {
     public TimingListener listener;
