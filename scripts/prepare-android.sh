@@ -13,8 +13,9 @@ for aar in "$aars"/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
   classes=$target/classes
   case "$name" in monitor-*|espresso-idling-resource-*) classes=$target/test-classes ;; esac
-  # arouter-api's classes are rewritten from the support library to AndroidX by jarjar in the pom
-  case "$name" in arouter-api-*) ;; *)
+  # ARouter's and SmartRefreshLayout's classes name the support library: jarjar in the pom points
+  # them at AndroidX
+  case "$name" in arouter-api-*|refresh-*) ;; *)
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
     done ;;

@@ -36,11 +36,11 @@ public class FeedbackActivity extends BaseActivity {
         /**
          * Input is trimmed, so text made only of spaces counts as empty when submitting.
          */
-        public void onContactChanged(Editable editable){
+        public void afterContactChanged(Editable editable){
             contactInfo = editable.toString().trim();
         }
 
-        public void onFeedbackChanged(Editable editable){
+        public void afterContentChanged(Editable editable){
             feedbackText = editable.toString().trim();
         }
 

@@ -151,13 +151,13 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     }
 
     @Override
-    public void onTimeUp() {
+    public void onFinish() {
         running = false;
         binding.titleText.setText(getString(2131689645));
     }
 
     @Override
-    public void onTimeStop() {
+    public void onError() {
         running = false;
         binding.titleText.setText(getString(2131689645));
     }

@@ -43,7 +43,7 @@ public class SettingActivity extends BaseActivity {
                             // Clearing local data deletes all clock-in and habit records before
                             // logging out; the plain logout case below keeps them.
                             DatabaseManager.getInstance().getWritableSession().getClockInDao().deleteAll();
-                            DatabaseManager.getInstance().getWritableSession().getHabitDao().deleteAll();
+                            DatabaseManager.getInstance().getWritableSession().getClockInHabitDao().deleteAll();
                             ARouter.getInstance()
                                     .build("/app/login_activity")
                                     .navigation();

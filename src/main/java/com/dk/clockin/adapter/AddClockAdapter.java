@@ -19,12 +19,11 @@ public class AddClockAdapter extends BaseQuickAdapter<Habit, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, Habit item) {
         ((RequestBuilder) Glide.with(getContext())
-                .load(item.getSortOrder())
-                .c())
+                .load(item.getIconPath())
+                .centerCrop())
                 .into((ImageView) helper.getView(2131296518));
-        // The title field holds a colour string; Color.parseColor throws on a value it cannot
-        // parse, such as an empty string.
-        helper.setBackgroundColor(2131296370, Color.parseColor(item.getTitle()));
-        helper.setText(2131296808, item.getNote());
+        // Color.parseColor throws on a value it cannot parse, such as an empty string.
+        helper.setBackgroundColor(2131296370, Color.parseColor(item.getColor()));
+        helper.setText(2131296808, item.getTitle());
     }
 }

@@ -3,7 +3,7 @@ package com.dk.clockin.adapter;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import c.d.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.clockin.store.ClockIn;
 import app.clockin.store.ClockInHabit;
 
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Map;
 
-public class ClockInAdapter extends BaseQuickAdapter<Map<String, Object>, BaseViewHolder> implements d_2 {
+public class ClockInAdapter extends BaseQuickAdapter<Map<String, Object>, BaseViewHolder> implements LoadMoreModule {
 
     public ClockInAdapter(int layoutResId) {
         super(layoutResId);
@@ -27,16 +27,16 @@ public class ClockInAdapter extends BaseQuickAdapter<Map<String, Object>, BaseVi
         ClockInHabit clockInHabit = (ClockInHabit) item.get("habit");
         ClockIn clockIn = (ClockIn) item.get("clockIn");
         if (clockInHabit != null) {
-            helper.setText(2131296809, clockInHabit.getStartTime());
-            helper.setBackgroundColor(2131296371, Color.parseColor(clockInHabit.getName()));
+            helper.setText(2131296809, clockInHabit.getTitle());
+            helper.setBackgroundColor(2131296371, Color.parseColor(clockInHabit.getColor()));
             ((RequestBuilder) Glide.with(getContext())
-                    .load(clockInHabit.getRepeatInterval())
-                    .c())
+                    .load(clockInHabit.getIcon())
+                    .centerCrop())
                     .into((ImageView) helper.getView(2131296521));
         }
         if (clockIn != null){
-            // A positive duration picks one icon and zero or less the other.
-            helper.setImageResource(2131296754, clockIn.getDuration() > 0 ? 2131558444 : 2131558443);
+            // A recorded clock-in time picks the done icon, the empty placeholder the other.
+            helper.setImageResource(2131296754, clockIn.getClockInTime() > 0 ? 2131558444 : 2131558443);
         }
     }
 }

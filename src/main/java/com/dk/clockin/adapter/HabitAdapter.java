@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.R;
 
-import c.d.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.base.utils.DateUtils;
 import app.clockin.store.ClockIn;
 import app.clockin.store.ClockInHabit;
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder> implements d_2 {
+public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder> implements LoadMoreModule {
 
     public HabitAdapter(int layoutResId) {
         super(layoutResId);
@@ -26,19 +26,19 @@ public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, ClockInHabit item) {
-        helper.setBackgroundColor(2131296519, Color.parseColor(item.getName()));
-        helper.setText(R.id.title, getContext().getString(2131689553, item.getStartTime()));
+        helper.setBackgroundColor(2131296519, Color.parseColor(item.getColor()));
+        helper.setText(R.id.title, getContext().getString(2131689553, item.getTitle()));
         // Past end time picks one label, otherwise the other.
         helper.setText(2131296752, getContext().getString(item.getEndTime() < DateUtils.getCurrentTime() ? 2131689539 : 2131689560));
-        helper.setImageResource(R.id.icon, item.getRepeatInterval());
+        helper.setImageResource(R.id.icon, item.getIcon());
         // Repeat values 1 to 4 map to labels; anything else shows an empty string.
-        helper.setText(2131296508, item.getRepeatTimes() == 1 ?
+        helper.setText(2131296508, item.getHoldTimeType() == 1 ?
                 getContext().getString(2131689550) :
-                (item.getRepeatTimes() == 2 ?
+                (item.getHoldTimeType() == 2 ?
                         getContext().getString(2131689606) :
-                        (item.getRepeatTimes() == 3 ?
+                        (item.getHoldTimeType() == 3 ?
                                 getContext().getString(2131689605) :
-                                (item.getRepeatTimes() == 4 ?
+                                (item.getHoldTimeType() == 4 ?
                                         getContext().getString(2131689607) : "")
                         )
                 )
@@ -49,10 +49,10 @@ public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder>
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(2131492950);
-        List<ClockIn> clockIns = ClockInManager.getInstance().queryByClockInId(item.getCreatedTime());
-        adapter.U(clockIns);
+        List<ClockIn> clockIns = ClockInManager.getInstance().queryByClockInId(item.getClockInId());
+        adapter.setList(clockIns);
 
-        // Longest run of neighbouring records linked by DateUtils.isSameDay
+        // Longest run of records on following days
         int maxDay = 0;
         // Starts at 1 because a single record is a run of one; with no records the count is forced
         // to "0" below.
@@ -63,7 +63,7 @@ public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder>
             if (i == clockIns.size() - 1){
                 continue;
             }
-            if (DateUtils.isSameDay(clockIns.get(i).getDuration(), clockIns.get(i + 1).getDuration())){
+            if (DateUtils.isSameDay(clockIns.get(i).getClockInTime() + 24 * 60 * 60 * 1000L, clockIns.get(i + 1).getClockInTime())){
                 currentDay++;
             } else {
                 maxDay = Math.max(currentDay, maxDay);

@@ -22,17 +22,20 @@ import app.common.base.utils.DensityUtils;
 import app.common.base.utils.PageHelper;
 import app.common.base.utils.ToastUtils;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dk.clockin.R;
 import com.dk.clockin.adapter.ClockInAdapter;
 import com.dk.clockin.databinding.FragmentClockinBinding;
 import com.dk.clockin.dialog.ConfirmClockInDialog;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
-import c.d.a.a.a.g.h_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,14 +46,14 @@ import java.util.Map;
  * Clock-in list for the day picked on the calendar, paged 10 habits at a time, with each habit
  * paired with that day's clock-in record.
  */
-public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
+public class ClockInFragment extends Fragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     private FragmentClockinBinding binding;
     private String date;
     private PageHelper pageHelper;
     private ClockInAdapter adapter;
 
     @Override
-    public void e(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         pageHelper.resetPage();
         loadHabits();
     }
@@ -63,7 +66,7 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
         for (int i = 0; i < habits.size(); i++) {
             Map<String, Object> item = new HashMap<>();
             item.put("habit", habits.get(i));
-            List<ClockIn> clockIns = ClockInManager.getInstance().queryByClockInIdAndTime(habits.get(i).getCreatedTime(),
+            List<ClockIn> clockIns = ClockInManager.getInstance().queryByClockInIdAndTime(habits.get(i).getClockInId(),
                     DateUtils.getDayStart(DateUtils.parseDate(date)),
                     DateUtils.getDayEnd(DateUtils.parseDate(date)));
             // Habits without a clock-in on the selected day get an empty record
@@ -78,19 +81,19 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
         }
         // Stops the pull-down spinner on every load, whether the load came from a refresh, a day
         // selection or load-more.
-        binding.refreshLayout.h();
+        binding.refreshLayout.endRefreshing();
 
         if (pageHelper.isRefresh()) {
-            adapter.U(habitList);
+            adapter.setList(habitList);
         } else {
-            adapter.d(habitList);
+            adapter.addData(habitList);
         }
         // A short page only ends loading when appending; on a refresh the list is replaced and
         // load-more is re-armed even when fewer than 10 habits came back.
         if (!pageHelper.isRefresh() && habitList.size() < 10) {
-            adapter.y().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.y().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
             // The page only advances when more may follow, so a short appended page does not skip
             // a page if loading is re-enabled.
             pageHelper.incrementPage();
@@ -102,29 +105,29 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
         // are given this same form.
         date = binding.calendarView.getCurYear() + "-" + binding.calendarView.getCurMonth() + "-" + binding.calendarView.getCurDay();
         pageHelper = new PageHelper();
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.j() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void b(c.j.a.b_2 calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Only taps change the day; programmatic selections are ignored so the list is not
                 // reloaded on its own.
                 if (isClick) {
                     // Resets paging before changing the date so the new day starts from its first
                     // page and replaces the list.
                     pageHelper.resetPage();
-                    date = calendar.n() + "-" + calendar.h() + "-" + calendar.f();
+                    date = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
                     loadHabits();
                 }
             }
 
             @Override
-            public void a(c.j.a.b_2 calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
         });
 
-        binding.calendarView.setOnMonthChangeListener(new CalendarView.m() {
+        binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
                 binding.titleView.setText(year + "年" + month + "月");
             }
         });
@@ -141,15 +144,15 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
         // place without a flash.
         animator.setSupportsChangeAnimations(false);
 
-        adapter.R(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
 
-        adapter.setOnItemClickListener(new c.d.a.a.a.g.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clocking in is only allowed during the selected day itself
                 if (DateUtils.getDayStart(DateUtils.parseDate(date)) <= System.currentTimeMillis() &&
                         System.currentTimeMillis() <= DateUtils.getDayEnd(DateUtils.parseDate(date))) {
-                    Map<String, Object> item = (Map<String, Object>) ClockInFragment.this.adapter.q().get(position);
+                    Map<String, Object> item = (Map<String, Object>) ClockInFragment.this.adapter.getData().get(position);
                     ClockIn clockIn = (ClockIn) item.get("clockIn");
                     // Both fields at zero marks the placeholder from loadHabits; any saved record
                     // counts as already clocked in.
@@ -163,23 +166,23 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
                 }
             }
         });
-        adapter.y().setOnLoadMoreListener(new h_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadHabits();
             }
         });
-        adapter.y().v(true);
-        adapter.y().x(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void initRefresh() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        b.a.b.a_2 refreshViewHolder = new b.a.b.a_2(getContext(), false);
-        refreshViewHolder.q("下拉刷新");
-        refreshViewHolder.r("加载中...");
-        refreshViewHolder.s("松开刷新");
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), false);
+        refreshViewHolder.setPullDownRefreshText("下拉刷新");
+        refreshViewHolder.setRefreshingText("加载中...");
+        refreshViewHolder.setReleaseRefreshText("松开刷新");
         binding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
@@ -192,7 +195,7 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
                 ClockIn clockIn = (ClockIn) item.get("clockIn");
                 // The habit's creation time serves as the clock-in id, the same key loadHabits
                 // uses to look up the day's records.
-                clockIn.setClockInId(habit.getCreatedTime());
+                clockIn.setClockInId(habit.getClockInId());
                 clockIn.setClockInTime(System.currentTimeMillis());
                 ClockInManager.getInstance().saveClockIn(clockIn);
                 // The object is changed in place and put back in the same map the adapter holds,
@@ -205,7 +208,7 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.f_2 {
     }
 
     @Override
-    public boolean d(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning false tells the refresh layout not to run its own load-more; paging goes
         // through the adapter's load-more.
         return false;

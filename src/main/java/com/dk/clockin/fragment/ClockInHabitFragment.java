@@ -14,24 +14,25 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.clockin.store.DatabaseManager;
 import app.clockin.store.Habit;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.base.utils.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dk.clockin.R;
 import com.dk.clockin.adapter.AddClockAdapter;
 import com.dk.clockin.databinding.FragmentClockInHabitBinding;
 import com.dk.clockin.db.HabitDao;
 
-import i.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
 /**
  * Grid of preset habits of one type; tapping one opens habit creation for that preset.
  */
-public class ClockInHabitFragment extends Fragment implements c.d.a.a.a.g.d_2 {
+public class ClockInHabitFragment extends Fragment implements OnItemClickListener {
     private FragmentClockInHabitBinding binding;
     private int habitType;
     private AddClockAdapter adapter;
@@ -45,12 +46,12 @@ public class ClockInHabitFragment extends Fragment implements c.d.a.a.a.g.d_2 {
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // create_type 2 goes with the tapped habit's detail type so the create screen knows the
         // chosen preset.
-        a_2.c().a("/app/create_habit_activity")
+        ARouter.getInstance().build("/app/create_habit_activity")
                 .withInt("create_type", 2)
-                .withInt("habit_detail_type", ((Habit) this.adapter.q().get(position)).getDetailType())
+                .withInt("habit_detail_type", ((Habit) this.adapter.getData().get(position)).getDetailType())
                 .navigation();
     }
 
@@ -70,10 +71,10 @@ public class ClockInHabitFragment extends Fragment implements c.d.a.a.a.g.d_2 {
     }
 
     private void loadHabitsByType(int habitType) {
-        f_2<Habit> habitFDaoQueryBuilder =
-                DatabaseManager.getInstance().getReadableSession().getHabitDao().r();
-        habitFDaoQueryBuilder.k(HabitDao.Properties.Type.a(habitType));
-        List<Habit> habits = habitFDaoQueryBuilder.i();
+        QueryBuilder<Habit> habitFDaoQueryBuilder =
+                DatabaseManager.getInstance().getReadableSession().getHabitDao().queryBuilder();
+        habitFDaoQueryBuilder.where(HabitDao.Properties.Type.eq(habitType));
+        List<Habit> habits = habitFDaoQueryBuilder.list();
         // If the query returns null the adapter is never created, so the item click handler must
         // not run.
         if (habits == null) {
@@ -87,7 +88,7 @@ public class ClockInHabitFragment extends Fragment implements c.d.a.a.a.g.d_2 {
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getContext(),
                 15), DensityUtils.dp2px(getContext(), 15)));
         binding.recyclerView.setAdapter(adapter);
-        adapter.U(habits);
+        adapter.setList(habits);
         adapter.setOnItemClickListener(this);
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import c.a.a.a.d.a_2;
-import c.d.a.a.a.g.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.common.base.utils.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,16 +87,16 @@ public class FocusFragment extends Fragment {
 
         // Registers the start button so a tap on it reaches the child click listener below; taps
         // elsewhere on the card are not handled.
-        adapter.c(R.id.start_focus_btn);
-        adapter.setOnItemChildClickListener(new b_2() {
+        adapter.addChildClickViewIds(R.id.start_focus_btn);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Focus types are numbered from 1 in list order
-                a_2.c().a("/app/focus_activity")
+                ARouter.getInstance().build("/app/focus_activity")
                         .withInt("focus_type", position + 1)
                         .navigation();
             }
         });
-        adapter.U(items);
+        adapter.setList(items);
     }
 }

@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.SnapHelper;
 import app.clockin.store.ClockInHabit;
 import app.clockin.store.ClockInHabitManager;
 
-import c.d.a.a.a.g.h_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.base.utils.DensityUtils;
 import app.common.base.utils.PageHelper;
-import c.m.a.b.a.j;
-import c.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dk.clockin.R;
 import com.dk.clockin.adapter.HabitAdapter;
 import com.dk.clockin.databinding.FragmentHabitBinding;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -60,19 +60,19 @@ public class HabitFragment extends Fragment {
         List<ClockInHabit> habits = ClockInHabitManager.getInstance()
                 .queryHabitPage(pageHelper.getPage(), 3);
         // Ends the refresh animation whether or not this load came from a pull-down.
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
 
         if (pageHelper.isRefresh()) {
-            adapter.U(habits);
+            adapter.setList(habits);
         } else {
-            adapter.d(habits);
+            adapter.addData(habits);
         }
         // As with the clock-in list, a refresh never ends loading, even when it returns fewer than
         // 3 habits.
         if (!pageHelper.isRefresh() && habits.size() < 3) {
-            adapter.y().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.y().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Unlike the clock-in list, the page advances on every load, including the last short one.
         pageHelper.incrementPage();
@@ -86,16 +86,16 @@ public class HabitFragment extends Fragment {
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(getContext());
         // Hides the header's last-updated text by setting it to empty.
-        header.v("");
-        binding.refreshLayout.H(header);
+        header.setLastUpdateText("");
+        binding.refreshLayout.setRefreshHeader(header);
         // Turns off the layout's own load-more; more pages come from the adapter's load-more
         // listener.
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         ClassicsFooter footer = new ClassicsFooter(getContext());
-        binding.refreshLayout.F(footer);
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset first so isRefresh is true and the list is replaced, not appended to.
                 pageHelper.resetPage();
                 loadHabits();
@@ -111,15 +111,15 @@ public class HabitFragment extends Fragment {
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getContext(),
                 15), DensityUtils.dp2px(getContext(), 5)));
         binding.recyclerView.setAdapter(adapter);
-        adapter.R(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         pagerSnapHelper.attachToRecyclerView(binding.recyclerView);
-        adapter.y().setOnLoadMoreListener(new h_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadHabits();
             }
         });
-        adapter.y().v(true);
-        adapter.y().x(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 }
