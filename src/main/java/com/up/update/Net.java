@@ -2,10 +2,10 @@ package com.up.update;
 
 import app.network.download.ProgressResponseBody;
 
-import g.a0;
-import g.d0;
-import g.i0;
-import g.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -35,29 +35,29 @@ public class Net {
     }
 
     // 创建OkhttpClient
-    public static d0 createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         // 设置okhttp
-        d0.b_2 builder = new d0.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 下载的时候连接连接超时  读写超时应该相对长一些
-        builder.d(30L, TimeUnit.SECONDS);
-        builder.e(30L, TimeUnit.SECONDS);
-        builder.g(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
         // 在拦截器中处理好进度
-        builder.f(true);
+        builder.retryOnConnectionFailure(true);
         // Every response is passed back through a ProgressResponseBody built from the original
         // response, so reads go through that wrapper.
-        builder.b(new a0() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public i0 intercept(a0.a_2 chain) throws IOException {
-                i0 originalResponse = chain.d(chain.request());
-                i0.a_2 build = originalResponse.L();
-                ProgressResponseBody responseBody = new ProgressResponseBody(originalResponse.h());
-                build.b(responseBody);
-                return build.c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                Response.Builder build = originalResponse.newBuilder();
+                ProgressResponseBody responseBody = new ProgressResponseBody(originalResponse.body());
+                build.body(responseBody);
+                return build.build();
             }
         });
 
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -84,6 +84,6 @@ public class Net {
         //@Streaming 这个注解用于大文件的下载
         @Streaming
         @GET
-        Call<j0> downloadFile(@Url String url);
+        Call<ResponseBody> downloadFile(@Url String url);
     }
 }
