@@ -35,6 +35,9 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
             throw new IllegalStateException(e);
         }
         LogisticsCenter.suspend();
-        DatabaseManager.instance = null;
+        if (DatabaseManager.instance != null) {
+            DatabaseManager.instance.getWritableSession().getDatabase().close();
+            DatabaseManager.instance = null;
+        }
     }
 }
