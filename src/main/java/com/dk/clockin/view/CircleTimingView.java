@@ -38,7 +38,7 @@ public class CircleTimingView extends View {
             if (sweepAngle >= 360.0F) {
                 message.what = 1;
             } else {
-                sweepAngle += anglePerTick;
+                sweepAngle = (seconds + 1) * anglePerTick;
                 message.what = 2;
             }
             handler.sendMessage(message);
