@@ -38,11 +38,10 @@ public class HoldTimeDialog extends BaseBottomDialog {
     }
 
     /**
-     * Only the tapped option ends up selected. Tapping forever while it is already selected clears
-     * it, but holdTime is still set to 1.
+     * Only the tapped option ends up selected; tapping forever again keeps it, as holdTime stays 1.
      */
     public final void updateSelection(TextView selectedView) {
-        binding.forever.setSelected(selectedView == binding.forever && !binding.forever.isSelected());
+        binding.forever.setSelected(selectedView == binding.forever);
         // These lines read forever's new state from the line above, so forever must be updated
         // first.
         binding.month.setSelected(selectedView == binding.month && !binding.forever.isSelected());

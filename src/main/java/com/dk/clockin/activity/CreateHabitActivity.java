@@ -87,10 +87,12 @@ public class CreateHabitActivity extends BaseActivity {
     }
 
     public final void showRepeatDialog() {
-        RepeatTimeDialog dialog = new RepeatTimeDialog(this, repeatDays);
+        // The dialog edits a copy: the days count once its save takes them.
+        RepeatTimeDialog dialog = new RepeatTimeDialog(this, new ArrayList<>(repeatDays));
         dialog.setListener(new RepeatTimeDialog.RepeatTimeSelectedListener() {
             @Override
             public void onSelected(List<Integer> selectedDays) {
+                repeatDays = selectedDays;
                 binding.valueText.setText(joinDays("、"));
             }
         });
