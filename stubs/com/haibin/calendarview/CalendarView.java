@@ -29,6 +29,8 @@ public class CalendarView extends FrameLayout {
         super(context, attrs);
         platformView = new android.widget.CalendarView(context);
         addView(platformView);
+        // Opens on today, the day the callers start from.
+        platformView.setDate(System.currentTimeMillis());
         shownYear = getCurYear();
         shownMonth = getCurMonth();
         platformView.setOnDateChangeListener(new android.widget.CalendarView.OnDateChangeListener() {
