@@ -105,7 +105,7 @@ public class ClockInTest {
     }
 
     @Test
-    public void clockInTodayOnceAndNotOnAnotherDay() {
+    public void clockInTodayOnceAndNotOnAnotherDay() throws InterruptedException {
         String today = DateUtils.formatDate(DateUtils.format(System.currentTimeMillis(), "yyyy-M-d"));
         save(1, "Daily", 1, "", 1, FUTURE);
         save(2, "Weekly", 2, today, 1, FUTURE);
@@ -117,8 +117,14 @@ public class ClockInTest {
         assertEquals(List.of("Daily", "Weekly"), texts(list, R.id.clock_title));
         View card = list.getChildAt(0);
         assertEquals(Color.parseColor("#FF8A3D"), ((ColorDrawable) card.findViewById(R.id.clock_card_bg).getBackground()).getColor());
+        ImageView icon = card.findViewById(R.id.icon_image);
+        // Glide decodes on its own threads: wait (bounded) for the image to reach the main looper
+        for (int i = 0; i < 1000 && icon.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(BitmapFactory.decodeResource(root.getResources(), R.mipmap.ic_run_446x446).getPixel(1, 1),
-                ((BitmapDrawable) ((ImageView) card.findViewById(R.id.icon_image)).getDrawable()).getBitmap().getPixel(1, 1));
+                ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(1, 1));
 
         list.getChildAt(0).performClick();
         idle();
