@@ -1,34 +1,23 @@
 package com.dk.clockin.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-
-import com.dk.clockin.R;
 
 /**
  * Dialog along the bottom of the screen; subclasses set their content in initView.
  */
-public abstract class BaseBottomDialog extends Dialog {
+public abstract class BaseBottomDialog extends BaseCenterDialog {
 
     public BaseBottomDialog(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public void initViews() {
+        getWindow().setGravity(Gravity.BOTTOM);
         initView();
-        Window window = getWindow();
-        window.setBackgroundDrawableResource(R.color.dialog_bg);
-        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        window.setGravity(Gravity.BOTTOM);
     }
 
     public abstract void initView();

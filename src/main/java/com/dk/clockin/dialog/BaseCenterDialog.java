@@ -24,11 +24,11 @@ public abstract class BaseCenterDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        initViews();
         Window window = getWindow();
         window.setBackgroundDrawableResource(R.color.dialog_bg);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
+        initViews();
     }
 
     public abstract void initViews();
