@@ -7,15 +7,11 @@ package cn.bingoogolapple.refreshlayout;
 import android.content.Context;
 
 public class BGANormalRefreshViewHolder {
-    public final Context context;
-    public final boolean loadingMoreEnabled;
     public String pullDownRefreshText = "";
     public String refreshingText = "";
     public String releaseRefreshText = "";
 
     public BGANormalRefreshViewHolder(Context context, boolean loadingMoreEnabled) {
-        this.context = context;
-        this.loadingMoreEnabled = loadingMoreEnabled;
     }
 
     public void setPullDownRefreshText(String text) {

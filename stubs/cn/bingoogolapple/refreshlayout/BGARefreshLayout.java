@@ -15,7 +15,6 @@ import android.widget.TextView;
 public class BGARefreshLayout extends LinearLayout {
     public BGARefreshLayoutDelegate delegate;
     public BGANormalRefreshViewHolder refreshViewHolder;
-    public boolean showLoadingMoreView = true;
     public boolean refreshing;
     public final TextView headerView;
     public float downY = -1;
@@ -38,8 +37,10 @@ public class BGARefreshLayout extends LinearLayout {
         this.delegate = delegate;
     }
 
+    /**
+     * This stand-in has no loading-more view; the list's adapter pages on its own.
+     */
     public void setIsShowLoadingMoreView(boolean show) {
-        this.showLoadingMoreView = show;
     }
 
     public void setRefreshViewHolder(BGANormalRefreshViewHolder holder) {

@@ -31,7 +31,7 @@ public class HabitAdapter extends BaseQuickAdapter<ClockInHabit, BaseViewHolder>
         // Past end time picks one label, otherwise the other.
         helper.setText(2131296752, getContext().getString(item.getEndTime() < DateUtils.getCurrentTime() ? 2131689539 : 2131689560));
         helper.setImageResource(R.id.icon, item.getIcon());
-        // Repeat values 1 to 4 map to labels; anything else shows an empty string.
+        // Hold time types 1 to 4 map to labels; anything else shows an empty string.
         helper.setText(2131296508, item.getHoldTimeType() == 1 ?
                 getContext().getString(2131689550) :
                 (item.getHoldTimeType() == 2 ?
