@@ -6,16 +6,16 @@ set -euo pipefail
 target=${1:-target}
 aars=$target/aars; out=$target/aar; gen=$target/generated-sources/r
 mkdir -p "$out" "$gen" "$target/classes" "$target/test-classes"
-packages=(butterknife androidx.appcompat cn.bingoogolapple.update com.miriria.base_self_innovate)
+packages=(cn.bingoogolapple.update com.miriria.base_self_innovate)
 res_dirs=()
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir=$out/$name
   rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
   classes=$target/classes
   case "$name" in monitor-*|espresso-idling-resource-*) classes=$target/test-classes ;; esac
-  # ARouter's and SmartRefreshLayout's classes name the support library: jarjar in the pom points
-  # them at AndroidX
-  case "$name" in arouter-api-*|refresh-*) ;; *)
+  # ARouter's, SmartRefreshLayout's and BGARefreshLayout's classes name the support library: jarjar
+  # in the pom points them at AndroidX
+  case "$name" in arouter-api-*|refresh-*|bga-refreshlayout-*) ;; *)
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
     done ;;

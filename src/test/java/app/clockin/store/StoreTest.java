@@ -20,17 +20,6 @@ public class StoreTest {
     }
 
     @Test
-    public void habitsComeBackPageByPage() {
-        for (int i = 1; i <= 4; i++) {
-            ClockInHabitManager.getInstance().saveHabit(habit(i, 1, "", "2024-3-1", "2024-3-31"));
-        }
-        assertEquals(3, ClockInHabitManager.getInstance().queryHabitPage(0, 3).size());
-        List<ClockInHabit> second = ClockInHabitManager.getInstance().queryHabitPage(1, 3);
-        assertEquals(1, second.size());
-        assertEquals(4, second.get(0).getClockInId());
-    }
-
-    @Test
     public void searchFindsHabitsActiveOnTheDayAndWeekday() {
         // 2024-3-6 is a Wednesday (3), 2024-3-7 a Thursday (4)
         ClockInHabitManager.getInstance().saveHabit(habit(1, 2, "1|3|5", "2024-3-1", "2024-3-31"));

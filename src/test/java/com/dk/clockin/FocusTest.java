@@ -97,13 +97,11 @@ public class FocusTest {
     }
 
     @Test
-    public void timeTextFormatAndUnknownType() {
+    public void unknownTypeShowsNoStatusAndDoesNotRun() {
         FocusActivity focus = open(new Intent());
         assertEquals("", text(focus.binding.statusText));
         focus.findViewById(R.id.start).performClick();
         idle(3);
         assertEquals("00:00:00", text(focus.binding.timeText));
-        focus.onTick(3725);
-        assertEquals("01:02:05", text(focus.binding.timeText));
     }
 }

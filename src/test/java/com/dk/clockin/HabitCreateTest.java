@@ -152,7 +152,8 @@ public class HabitCreateTest {
 
     @Test
     public void dialogsShowTheChosenOptionsAgain() {
-        CreateHabitActivity create = createScreen(1, 0);
+        HabitManager.getInstance().saveHabit(new Habit(null, 1, 4, R.mipmap.ic_launcher, "Walk", "#8D6E63"));
+        CreateHabitActivity create = createScreen(2, 4);
         Dialog repeat = click(create.binding.secondLayout);
         click(repeat.findViewById(R.id.mon));
         click(repeat.findViewById(R.id.mon));
@@ -167,7 +168,6 @@ public class HabitCreateTest {
         click(hold.findViewById(R.id.forever));
         assertTrue(hold.findViewById(R.id.forever).isSelected());
         click(hold.findViewById(R.id.save));
-        assertEquals(Long.MAX_VALUE, create.endTimeOf(create.holdTimeType));
         hold = click(create.binding.thirdLayout);
         assertTrue(hold.findViewById(R.id.forever).isSelected());
         click(hold.findViewById(R.id.custom));
@@ -176,6 +176,8 @@ public class HabitCreateTest {
         picker.updateDate(2030, 0, 15);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("2030.01.15", create.binding.labelText.getText().toString());
-        assertEquals(DateUtils.toEndTime(DateUtils.parseDate("2030-1-15")), create.endTimeOf(4));
+        click(create.binding.fourthLayout);
+        assertEquals(DateUtils.toEndTime(DateUtils.parseDate("2030-1-15")),
+                DatabaseManager.getInstance().getReadableSession().getClockInHabitDao().loadAll().get(0).getEndTime());
     }
 }

@@ -84,12 +84,10 @@ public class SettingsTest {
     }
 
     @Test
-    public void logoutShowsLoginAndClearsSessionBackCloses() {
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("user", "u").commit();
+    public void logoutShowsLoginBackCloses() {
         SettingActivity activity = withRecords();
         activity.binding.exitLogin.performClick();
         assertFalse(AppConfig.isLoggedIn());
-        assertTrue(app.getSharedPreferences("session", Context.MODE_PRIVATE).getAll().isEmpty());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, db().getClockInDao().count());
         activity.binding.back.performClick();

@@ -23,6 +23,7 @@ import com.dk.clockin.databinding.ActivityAddClockInHabitBinding;
 import com.dk.clockin.fragment.ClockInHabitFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,19 +84,23 @@ public class AddClockInHabitActivity extends BaseActivity {
 
     public class AddClockInHabitViewModel {
         public void onClick(View view) {
-            if (view == binding.backButton) {
-                finish();
-            } else if (view == binding.actionText) {
-                // create_type 1: a habit with a title of one's own
-                ARouter.getInstance().build("/app/create_habit_activity")
-                        .withInt("create_type", 1)
-                        .navigation();
-            } else {
-                for (int i = 0; i < tabs.length; i++) {
-                    if (view == tabs[i]) {
-                        binding.viewPager.setCurrentItem(i);
-                    }
-                }
+            switch (view.getId()) {
+                case R.id.back:
+                    finish();
+                    break;
+                case R.id.custom_habit:
+                    // create_type 1: a habit with a title of one's own
+                    ARouter.getInstance().build("/app/create_habit_activity")
+                            .withInt("create_type", 1)
+                            .navigation();
+                    break;
+                case R.id.category_study:
+                case R.id.category_sport:
+                case R.id.category_health:
+                case R.id.category_life:
+                case R.id.category_mind:
+                    binding.viewPager.setCurrentItem(Arrays.asList(tabs).indexOf(view));
+                    break;
             }
         }
     }
