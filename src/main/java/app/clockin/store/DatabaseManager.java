@@ -10,10 +10,9 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
  */
 public class DatabaseManager {
     /**
-     * Unlike the other singletons this field is not volatile, even though getInstance uses
-     * double-checked locking.
+     * Volatile like the other singletons, as getInstance uses double-checked locking.
      */
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
     public DaoSession writableSession;
     public DaoSession readableSession;
 

@@ -18,7 +18,7 @@ import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 public class Net {
-    public static Net instance;
+    public static volatile Net instance;
     // 此处的baseUrl填什么都是没有作用的,因为我们直接在接口中传递完整的url
     // 由于用的框架retrofit里必须要设定一个baseUrl，这里用一个无效的百度就好了
     public DownloadApi api;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dk.clockin.activity.FocusActivity;
 import com.dk.clockin.fragment.FocusFragment;
+import com.dk.clockin.view.CircleTimingView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +97,20 @@ public class FocusTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         idle(2);
         assertFalse(focus.isFinishing());
+        assertEquals("00:00:02", text(focus.binding.timeText));
+    }
+
+    @Test
+    public void ringIsCentredOnANonSquareViewAndASecondStartKeepsOneTick() {
+        FocusActivity focus = open(new Intent().putExtra("focus_type", 2));
+        CircleTimingView ring = focus.binding.timingView;
+        ring.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        ring.onDraw(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)));
+        assertEquals(150f, ring.arcBounds.centerY(), 0f);
+        focus.findViewById(R.id.start).performClick();
+        ring.start();
+        idle(2);
         assertEquals("00:00:02", text(focus.binding.timeText));
     }
 

@@ -22,7 +22,6 @@ import app.common.base.utils.DateUtils;
 
 import com.dk.clockin.activity.AddClockInHabitActivity;
 import com.dk.clockin.activity.CreateHabitActivity;
-import com.dk.clockin.adapter.ViewPageAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,8 @@ public class HabitCreateTest {
 
     static RecyclerView page(AddClockInHabitActivity activity, int position) {
         ShadowLooper.idleMainLooper();
-        return ((ViewPageAdapter) activity.binding.viewPager.getAdapter()).getItem(position).getView().findViewById(R.id.recycler_view);
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position)
+                .getView().findViewById(R.id.recycler_view);
     }
 
     static String titleAt(AddClockInHabitActivity activity, int position) {
@@ -80,6 +80,7 @@ public class HabitCreateTest {
         assertEquals(2, next.getIntExtra("create_type", 0));
         CreateHabitActivity create = Robolectric.buildActivity(CreateHabitActivity.class, next).setup().get();
         assertEquals("冥想", create.binding.titleText.getText().toString());
+        assertEquals("冥想", ((TextView) create.findViewById(R.id.title)).getText().toString());
         add.binding.titleText.performClick();
         assertEquals("背单词 读书", titleAt(add, 0));
         add.binding.actionText.performClick();
@@ -87,7 +88,8 @@ public class HabitCreateTest {
 
         add.binding.backButton.performClick();
         assertTrue(add.isFinishing());
-        Robolectric.buildActivity(AddClockInHabitActivity.class).setup();
+        // a recreated screen gets its pages back with their categories
+        assertEquals("背单词 读书", titleAt(Robolectric.buildActivity(AddClockInHabitActivity.class).setup().recreate().get(), 0));
         assertEquals(8, DatabaseManager.getInstance().getReadableSession().getHabitDao().count());
     }
 

@@ -16,6 +16,7 @@ import app.network.download.ProgressResponseBody;
 import com.dk.clockin.R;
 import com.dk.clockin.view.PPDialog;
 import com.miriria.base_self_innovate.dialog.ReportReasonAdapter;
+import com.miriria.base_self_innovate.model.MyMessage;
 import com.miriria.base_self_innovate.model.SelectModel;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -36,6 +39,14 @@ import okhttp3.ResponseBody;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void messageWithSenderAndRecipientSerializes() throws Exception {
+        MyMessage message = new MyMessage();
+        message.setChatUser(new MyMessage.ChatUserBean());
+        message.setToUser(new MyMessage.ToUserBean());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(message);
+    }
 
     @Test
     public void downloadSavesTheFileAndShowsFullProgress() throws Exception {

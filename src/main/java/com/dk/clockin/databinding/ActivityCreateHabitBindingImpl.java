@@ -39,11 +39,11 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityCreateHabitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Note the arguments do not follow slot order: titleText comes from slot 8 and actionText
-        // from slot 7.
+        // Note the arguments do not follow slot order: titleText comes from slot 7 (the title id)
+        // and actionText from slot 8.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[11]
@@ -53,7 +53,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         // Only views that were tagged in the layout get their tag cleared; id-mapped views keep
         // their tags.

@@ -21,10 +21,10 @@ public class ActivityFocusBindingImpl extends ActivityFocusBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 7 come from ids; slots 0 to 2 come from tags.
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131296674, 4);
+        sViewsWithIds.put(2131296674, 7);
         sViewsWithIds.put(2131296803, 5);
         sViewsWithIds.put(R.id.icon, 6);
-        sViewsWithIds.put(R.id.time, 7);
+        sViewsWithIds.put(R.id.time, 4);
     }
     // views
     @NonNull

@@ -38,11 +38,16 @@ public class ClockInHabitFragment extends Fragment implements OnItemClickListene
     private AddClockAdapter adapter;
 
     /**
-     * Uses a constructor argument, which the framework does not keep when it recreates the
-     * fragment.
+     * The framework recreates the fragment through this constructor; the type comes back from the
+     * arguments.
      */
+    public ClockInHabitFragment() {
+    }
+
     public ClockInHabitFragment(int habitType) {
-        this.habitType = habitType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("habit_type", habitType);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +72,7 @@ public class ClockInHabitFragment extends Fragment implements OnItemClickListene
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        habitType = requireArguments().getInt("habit_type");
         loadHabitsByType(habitType);
     }
 

@@ -125,6 +125,8 @@ public class CircleTimingView extends View {
         if (anglePerTick <= 0.0F) {
             return;
         }
+        // A second start while running keeps one tick chain.
+        handler.removeCallbacks(tickRunnable);
         handler.postDelayed(tickRunnable, 1000L);
     }
 
@@ -138,8 +140,7 @@ public class CircleTimingView extends View {
         // The 5 dp inset is half of the 10 dp stroke, so the ring stays inside the view. At
         // density 2 and width 200 px: cx 100, radius 90, bounds 10 to 190.
         float radius = cx - DensityUtil.dp(getContext(), 5.0F);
-        arcBounds.top = arcBounds.left = cx - radius;
-        arcBounds.bottom = arcBounds.right = cx + radius;
+        arcBounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.drawCircle(cx, cy, radius, bgPaint);
         // -90 starts the arc at 12 o'clock and it grows clockwise by sweepAngle.
         canvas.drawArc(arcBounds, -90f, sweepAngle, false, progressPaint);

@@ -85,10 +85,10 @@ public class MyMessage implements Serializable {
     }
 
     /**
-     * Nested beans are not Serializable themselves, so serializing a MyMessage with chatUser or
-     * toUser set fails at runtime.
+     * Nested beans are Serializable too, so a MyMessage with chatUser or toUser set serializes
+     * whole.
      */
-    public static class ChatUserBean {
+    public static class ChatUserBean implements Serializable {
         private String nick;
         private String face;
         private long userId;
@@ -140,7 +140,7 @@ public class MyMessage implements Serializable {
      * Same fields as ChatUserBean but a separate type, so the two cannot be assigned to each
      * other.
      */
-    public static class ToUserBean {
+    public static class ToUserBean implements Serializable {
         private String nick;
         private String face;
         private long userId;
