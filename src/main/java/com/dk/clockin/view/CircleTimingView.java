@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.base.utils.LogUtil;
-import app.common.base.utils.DensityUtil;
+import app.common.base.utils.DensityUtils;
 
 public class CircleTimingView extends View {
     public TimingListener listener;
@@ -108,14 +108,14 @@ public class CircleTimingView extends View {
         bgPaint.setColor(Color.parseColor("#FDE4DC"));
         bgPaint.setStyle(Paint.Style.STROKE);
         bgPaint.setAntiAlias(true);
-        bgPaint.setStrokeWidth(DensityUtil.dp(getContext(), 10.0F));
+        bgPaint.setStrokeWidth(DensityUtils.dp2px(getContext(), 10.0F));
 
         progressPaint = new Paint();
         progressPaint.setColor(Color.parseColor("#FFB57F"));
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setAntiAlias(true);
-        progressPaint.setStrokeWidth(DensityUtil.dp(getContext(), 10.0F));
+        progressPaint.setStrokeWidth(DensityUtils.dp2px(getContext(), 10.0F));
 
         arcBounds = new RectF();
     }
@@ -139,7 +139,7 @@ public class CircleTimingView extends View {
         float cy = getMeasuredHeight() >> 1;
         // The 5 dp inset is half of the 10 dp stroke, so the ring stays inside the view. At
         // density 2 and width 200 px: cx 100, radius 90, bounds 10 to 190.
-        float radius = cx - DensityUtil.dp(getContext(), 5.0F);
+        float radius = cx - DensityUtils.dp2px(getContext(), 5.0F);
         arcBounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.drawCircle(cx, cy, radius, bgPaint);
         // -90 starts the arc at 12 o'clock and it grows clockwise by sweepAngle.
