@@ -38,10 +38,10 @@ public class StoreTest {
         long noon = DateUtils.toStartTime(DateUtils.parseDate("2024-3-6")) + 12 * 3600 * 1000L;
         ClockInManager.getInstance().saveClockIn(new ClockIn(null, 7, noon));
         assertEquals(1, ClockInManager.getInstance().queryByClockInIdAndTime(7,
-                DateUtils.getDayStart(DateUtils.parseDate("2024-3-6")), DateUtils.getDayEnd(DateUtils.parseDate("2024-3-6"))).size());
+                DateUtils.toStartTime(DateUtils.parseDate("2024-3-6")), DateUtils.toEndTime(DateUtils.parseDate("2024-3-6"))).size());
         assertTrue(ClockInManager.getInstance().queryByClockInIdAndTime(7,
-                DateUtils.getDayStart(DateUtils.parseDate("2024-3-7")), DateUtils.getDayEnd(DateUtils.parseDate("2024-3-7"))).isEmpty());
+                DateUtils.toStartTime(DateUtils.parseDate("2024-3-7")), DateUtils.toEndTime(DateUtils.parseDate("2024-3-7"))).isEmpty());
         assertTrue(ClockInManager.getInstance().queryByClockInIdAndTime(8,
-                DateUtils.getDayStart(DateUtils.parseDate("2024-3-6")), DateUtils.getDayEnd(DateUtils.parseDate("2024-3-6"))).isEmpty());
+                DateUtils.toStartTime(DateUtils.parseDate("2024-3-6")), DateUtils.toEndTime(DateUtils.parseDate("2024-3-6"))).isEmpty());
     }
 }

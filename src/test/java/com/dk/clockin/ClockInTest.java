@@ -45,11 +45,11 @@ import java.util.List;
 public class ClockInTest {
     static final long DAY = 24 * 3600 * 1000L;
     static final long FUTURE = System.currentTimeMillis() + 365 * DAY;
-    static final long YESTERDAY = DateUtils.getDayEnd(new Date()) - DAY;
+    static final long YESTERDAY = DateUtils.toEndTime(new Date()) - DAY;
 
     static void save(long id, String title, int repeatType, String days, int holdType, long end) {
         ClockInHabitManager.getInstance().saveHabit(new ClockInHabit(null, id, 0, "#FF8A3D", title,
-                R.mipmap.ic_run_446x446, repeatType, days, holdType, end, DateUtils.getDayStart(new Date()) - 30 * DAY));
+                R.mipmap.ic_run_446x446, repeatType, days, holdType, end, DateUtils.toStartTime(new Date()) - 30 * DAY));
     }
 
     static View show(Fragment fragment) {
@@ -130,8 +130,8 @@ public class ClockInTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ensure).performClick();
         idle();
-        assertEquals(1, ClockInManager.getInstance().queryByClockInIdAndTime(1, DateUtils.getDayStart(new Date()),
-                DateUtils.getDayEnd(new Date())).size());
+        assertEquals(1, ClockInManager.getInstance().queryByClockInIdAndTime(1, DateUtils.toStartTime(new Date()),
+                DateUtils.toEndTime(new Date())).size());
         ImageView status = list.getChildAt(0).findViewById(R.id.status_image);
         assertEquals(R.mipmap.ic_clock_done, shadowOf(status.getDrawable()).getCreatedFromResId());
         list.getChildAt(0).performClick();

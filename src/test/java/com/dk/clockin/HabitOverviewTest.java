@@ -44,7 +44,7 @@ public class HabitOverviewTest {
 
     @Test
     public void longestRunCountsRecordsOnFollowingDays() {
-        long noon = DateUtils.getDayStart(DateUtils.parseDate("2026-3-2")) + 12 * 3600 * 1000L;
+        long noon = DateUtils.toStartTime(DateUtils.parseDate("2026-3-2")) + 12 * 3600 * 1000L;
         for (int day : new int[]{0, 1, 8}) ClockInManager.getInstance().saveClockIn(new ClockIn(null, 1, noon + day * DAY));
         for (int day : new int[]{0, 7, 8, 9}) ClockInManager.getInstance().saveClockIn(new ClockIn(null, 2, noon + day * DAY));
         for (int id = 1; id <= 3; id++) save(id, "H" + id, 1, "", 1, FUTURE);

@@ -64,14 +64,6 @@ public class DateUtils {
         return calendar.getTimeInMillis() - 1;
     }
 
-    public static long getDayStart(Date date) {
-        return toStartTime(date);
-    }
-
-    public static long getDayEnd(Date date) {
-        return toEndTime(date);
-    }
-
     public static boolean isSameDay(long time, long other) {
         return toStartTime(new Date(time)) == toStartTime(new Date(other));
     }

@@ -67,8 +67,8 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.BGARef
             Map<String, Object> item = new HashMap<>();
             item.put("habit", habits.get(i));
             List<ClockIn> clockIns = ClockInManager.getInstance().queryByClockInIdAndTime(habits.get(i).getClockInId(),
-                    DateUtils.getDayStart(DateUtils.parseDate(date)),
-                    DateUtils.getDayEnd(DateUtils.parseDate(date)));
+                    DateUtils.toStartTime(DateUtils.parseDate(date)),
+                    DateUtils.toEndTime(DateUtils.parseDate(date)));
             // Habits without a clock-in on the selected day get an empty record
             if (clockIns == null || clockIns.size() <= 0) {
                 // The placeholder has id 0 and time 0, which is exactly what the click handler
@@ -150,8 +150,8 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.BGARef
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clocking in is only allowed during the selected day itself
-                if (DateUtils.getDayStart(DateUtils.parseDate(date)) <= System.currentTimeMillis() &&
-                        System.currentTimeMillis() <= DateUtils.getDayEnd(DateUtils.parseDate(date))) {
+                if (DateUtils.toStartTime(DateUtils.parseDate(date)) <= System.currentTimeMillis() &&
+                        System.currentTimeMillis() <= DateUtils.toEndTime(DateUtils.parseDate(date))) {
                     Map<String, Object> item = (Map<String, Object>) ClockInFragment.this.adapter.getData().get(position);
                     ClockIn clockIn = (ClockIn) item.get("clockIn");
                     // Both fields at zero marks the placeholder from loadHabits; any saved record
@@ -159,10 +159,10 @@ public class ClockInFragment extends Fragment implements BGARefreshLayout.BGARef
                     if (clockIn.getClockInId() == 0 && clockIn.getClockInTime() == 0) {
                         openConfirmDialog(item, position);
                     } else {
-                        ToastUtils.showToast(getContext(), "该习惯已经打卡");
+                        ToastUtils.show(getContext(), "该习惯已经打卡");
                     }
                 } else {
-                    ToastUtils.showToast(getContext(), "还没有到打卡的当天时间哦!");
+                    ToastUtils.show(getContext(), "还没有到打卡的当天时间哦!");
                 }
             }
         });
